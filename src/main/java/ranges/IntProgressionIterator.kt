@@ -1,6 +1,6 @@
 package ranges
 
-import runtime.collections.IntIterator
+import kotlin.collections.IntIterator
 import java.util.NoSuchElementException
 
 class IntProgressionIterator(start: Int,

@@ -1,6 +1,6 @@
 package coroutines.intrinsics
 
-import runtime.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import runtime.coroutines.impl.internal.SuspendableContinuation
 
 /**

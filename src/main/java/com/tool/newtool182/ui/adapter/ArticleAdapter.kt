@@ -43,7 +43,7 @@ class ArticleAdapter(
         if (TextUtils.isEmpty(imgUrl) || type != 0) {
             holder.getImageView(R.id.iv).visibility = View.GONE
         } else {
-            Glide.with(context).丨il().load(imgUrl)
+            Glide.with(context).asBitmap().load(imgUrl)
                 .into(holder.getImageView(R.id.iv))
             holder.getImageView(R.id.iv).visibility = View.VISIBLE
         }

@@ -8,7 +8,7 @@ import com.tool.newtool182.entitys.MediaEntity
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 
-import runtime.random.Random
+import kotlin.random.Random
 
 import java.text.MessageFormat
 
@@ -21,7 +21,7 @@ class VideoAdapter(
 
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         // The video URL itself is handed to Glide as the thumbnail source.
-        Glide.with(context).丨il().load(mDatas[position].videoUrl)
+        Glide.with(context).asBitmap().load(mDatas[position].videoUrl)
             .into(holder.getImageView(R.id.iv))
         holder.getTextView(R.id.tv_title).text = mDatas[position].name
         val tvWatchCount = holder.getTextView(R.id.tv_watch_count)

@@ -59,7 +59,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding?, BasePr
         setDataBindingLayout(R.layout.activity_article_detail)
         //状态栏
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.iIilII1(false).L丨lLLL()
+        immersionBar.statusBarDarkFont(false).init()
     }
 
     /**
@@ -134,7 +134,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding?, BasePr
      */
     fun createImageView(url: String): ImageView {
         val imageView = RoundedImageView(mContext)
-        Glide.with(mContext).丨il().load(url)
+        Glide.with(mContext).asBitmap().load(url)
             .into(imageView)
         // With type 1 the image keeps its own size. Otherwise it spans the full width and
         // adjustViewBounds keeps its aspect ratio.

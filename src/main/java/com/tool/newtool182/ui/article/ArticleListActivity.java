@@ -105,7 +105,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
             public void onItemClick(View view, int position, ArticleEntity data) {
                 // Passes type along, unlike the fragment and search screens, which open the detail
                 // without it.
-                ArticleDetailActivity.Companion.ILil(mContext, data, data.getTitle(), type);
+                ArticleDetailActivity.Companion.startWithType(mContext, data, data.getTitle(), type);
             }
         });
     }

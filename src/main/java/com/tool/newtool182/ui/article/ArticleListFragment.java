@@ -92,7 +92,7 @@ public class ArticleListFragment extends BaseFragment<FragmentArticleListBinding
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
             public void onItemClick(View view, int position, ArticleEntity data) {
-                ArticleDetailActivity.Companion.IL1Iii(mContext, data, data.getTitle());
+                ArticleDetailActivity.Companion.start(mContext, data, data.getTitle());
             }
         });
     }

@@ -87,7 +87,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
             @Override
             public void onItemClick(View view, int position, ArticleEntity data) {
                 // Opens the detail without the type, unlike ArticleListActivity.
-                ArticleDetailActivity.Companion.IL1Iii(mContext, data, data.getTitle());
+                ArticleDetailActivity.Companion.start(mContext, data, data.getTitle());
             }
         });
     }

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Lists media entries. Type 1 shows only collected items and offers a "clear" action in the title
  * bar. Any other type shows every entry.
  */
-class MediaListActivity : BaseActivity<ActivityMediaListBinding?, BasePresenter<*>?>() {
+class MediaListActivity : BaseActivity<ActivityMediaListBinding?, BasePresenter?>() {
     private var adapter: VideoAdapter? = null
     private var type = 0
     override fun bindEvent() {
@@ -145,7 +145,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding?, BasePresenter<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.activity_media_list)
-        ImmersionBar.with(this).iIilII1(false).L丨lLLL()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     override fun onResume() {

@@ -89,21 +89,21 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         controller.setEnableOrientation(true);
         PrepareView prepareView = new PrepareView(this);//准备播放界面
         ImageView thumb = prepareView.findViewById(R.id.thumb); // 封面
-        prepareView.lIi丨I();
-        controller.ILL(prepareView);
-        controller.ILL(new CompleteView(this)); // 自动完成播放界面
-        controller.ILL(new ErrorView(this)); // 错误界面
-        controller.ILL(new TitleView(this)); // 标题栏
-        controller.ILL(new VodControlView(this)); // 点播控制条
+        prepareView.setClickStart();
+        controller.addControlComponent(prepareView);
+        controller.addControlComponent(new CompleteView(this)); // 自动完成播放界面
+        controller.addControlComponent(new ErrorView(this)); // 错误界面
+        controller.addControlComponent(new TitleView(this)); // 标题栏
+        controller.addControlComponent(new VodControlView(this)); // 点播控制条
 
-        controller.ILL(new GestureView(this)); // 滑动控制视图
+        controller.addControlComponent(new GestureView(this)); // 滑动控制视图
         controller.setCanChangePosition(true); // 是否可以拖动进度条
         binding.player.setVideoController(controller);
 
     }
 
     public void playVideo(String url) {
-        binding.player.iIi1();
+        binding.player.release();
         binding.player.setUrl(url);
         binding.player.start();
     }
@@ -176,14 +176,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
 
     @Override
     public void onBackPressed() {
-        if (!binding.player.ll丨L1ii()) {
+        if (!binding.player.onBackPressed()) {
             super.onBackPressed();
         }
     }
 
     @Override
     protected void onDestroy() {
-        binding.player.iIi1();
+        binding.player.release();
         super.onDestroy();
     }
 
@@ -196,6 +196,6 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     @Override
     protected void onResume() {
         super.onResume();
-        binding.player.iIlLiL();
+        binding.player.resume();
     }
 }

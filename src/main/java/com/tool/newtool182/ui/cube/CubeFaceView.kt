@@ -55,7 +55,7 @@ class CubeFaceView @JvmOverloads constructor(
         binding.piece4.setBackgroundResource(dr)
         for (i in CubeStateHolder.colors.indices) {
             if (dr == CubeStateHolder.colors[i]) {
-                CubeStateHolder.setStickerAt(i * 9 + 4, CubeStateHolder.cubeColors[i])
+                CubeStateHolder.setStickerAt(i * 9 + 4, CubeStateHolder.getFaceNames()[i])
             }
         }
     }
@@ -66,7 +66,7 @@ class CubeFaceView @JvmOverloads constructor(
             // piece_4 is left out so the center cannot be repainted by tapping. It changes only
             // through setCenterColor.
             R.id.piece_0, R.id.piece_1, R.id.piece_2, R.id.piece_3, R.id.piece_5, R.id.piece_6, R.id.piece_7, R.id.piece_8 -> {
-                v.setBackgroundResource(CubeStateHolder.currentColor)
+                v.setBackgroundResource(CubeStateHolder.getCurrentColor())
                 // Each piece's tag must hold an integer string giving its sticker index. Otherwise
                 // toInt throws.
                 CubeStateHolder.paintSticker(v.tag.toString().toInt())
@@ -91,17 +91,17 @@ class CubeFaceView @JvmOverloads constructor(
     fun paintPiece(stickerIndex: Int, pieceIndex: Int, color: Char) {
         CubeStateHolder.setStickerAt(stickerIndex, color)
 
-        if (color == CubeStateHolder.cubeColors[0]) {
+        if (color == CubeStateHolder.getFaceNames()[0]) {
             pieceViews[pieceIndex].setBackgroundResource(CubeStateHolder.colors[0])
-        } else if (color == CubeStateHolder.cubeColors[1]) {
+        } else if (color == CubeStateHolder.getFaceNames()[1]) {
             pieceViews[pieceIndex].setBackgroundResource(CubeStateHolder.colors[1])
-        } else if (color == CubeStateHolder.cubeColors[2]) {
+        } else if (color == CubeStateHolder.getFaceNames()[2]) {
             pieceViews[pieceIndex].setBackgroundResource(CubeStateHolder.colors[2])
-        } else if (color == CubeStateHolder.cubeColors[3]) {
+        } else if (color == CubeStateHolder.getFaceNames()[3]) {
             pieceViews[pieceIndex].setBackgroundResource(CubeStateHolder.colors[3])
-        } else if (color == CubeStateHolder.cubeColors[4]) {
+        } else if (color == CubeStateHolder.getFaceNames()[4]) {
             pieceViews[pieceIndex].setBackgroundResource(CubeStateHolder.colors[4])
-        } else if (color == CubeStateHolder.cubeColors[5]) {
+        } else if (color == CubeStateHolder.getFaceNames()[5]) {
             pieceViews[pieceIndex].setBackgroundResource(CubeStateHolder.colors[5])
         }
     }

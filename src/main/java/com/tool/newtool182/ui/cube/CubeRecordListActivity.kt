@@ -17,7 +17,7 @@ import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.VTBApplication
 import com.viterbi.common.widget.view.SimplePaddingDecoration
 
-class CubeRecordListActivity : BaseActivity<ActivityCubeRecordListBinding?, BasePresenter<*>?>() {
+class CubeRecordListActivity : BaseActivity<ActivityCubeRecordListBinding?, BasePresenter?>() {
     private var adapter: CubeRecordAdapter? = null
     private var type = 0
     /**

@@ -57,9 +57,9 @@ class CubeView : FrameLayout {
         var index = 0
         faceViews.forEachIndexed { faceIndex: Int, face: CubeFaceView ->
             face.resetPieces()
-            face.setCenterColor(faceIndex, CubeStateHolder.getColors()[faceIndex])
+            face.setCenterColor(faceIndex, CubeStateHolder.colors[faceIndex])
             face.pieceViews.forEachIndexed { pieceIndex: Int, piece ->
-                face.setPreviewMode(preview)
+                face.previewMode = preview
                 // Tags run on across faces, so with nine pieces per face, face 1's first piece is
                 // "9" and the last piece is "53".
                 piece.tag = index.toString()

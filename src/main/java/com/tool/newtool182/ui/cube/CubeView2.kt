@@ -43,7 +43,7 @@ class CubeView2 @JvmOverloads constructor(
         var tag = 0
         faceViews.indices.forEach { index ->
             faceViews[index].resetPieces()
-            faceViews[index].setCenterColor(index, CubeStateHolder.instance.colors[index])
+            faceViews[index].setCenterColor(index, CubeStateHolder.colors[index])
             faceViews[index].pieceViews.indices.forEach { i ->
                 faceViews[index].previewMode = preview;
                 // Tags run on across faces in array order, so with 9 pieces per face they go

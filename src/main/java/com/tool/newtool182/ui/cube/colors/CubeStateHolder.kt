@@ -26,13 +26,13 @@ object CubeStateHolder {
     private var cubeStateBuffer = CharArray(54)
     private var currentColorIndex = 0
 
-    val cubeState: String get() = String(cubeStateBuffer)
+    fun getCubeState(): String = String(cubeStateBuffer)
 
     fun setStickerAt(index: Int, faceChar: Char) {
         cubeStateBuffer[index] = faceChar
     }
 
-    fun getColors(): IntArray = cubeColors
+    val colors: IntArray get() = cubeColors
     fun getSolvedState(): String = solvedState
     fun getFaceNames(): CharArray = faceNames
     fun getCurrentColor(): Int = cubeColors[currentColorIndex]
@@ -63,5 +63,5 @@ object CubeStateHolder {
         cubeStateBuffer[index] = faceNames[currentColorIndex]
     }
 
-    fun noOp() {}
+    fun noop() {}
 }

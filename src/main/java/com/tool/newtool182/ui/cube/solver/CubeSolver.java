@@ -1,6 +1,6 @@
 package com.tool.newtool182.ui.cube.solver;
 
-class CubeSolver {
+public class CubeSolver {
 
     /**
      * Facelet indices of each corner slot, 0..53, nine per face in the order U R F D L B, so index
@@ -359,4 +359,244 @@ class CubeSolver {
         return (byte) (mask | value);
     }
 
+    private final CubeState[] start = new CubeState[6];
+    private final int[] path = new int[31];
+    private int sym, maxLen, verbose;
+    private long probes, probeMax, probeMin;
+    private String best;
+
+    /**
+     * Face turns that solve facelets (U R F D L B, nine each) in at most maxDepth turns, as
+     * MoveSequence writes them with verbose as flags, or "Error N" (see check; 7: none within
+     * maxDepth, 8: probeMax phase-2 tries spent). Once one is found, the search looks for shorter
+     * ones until probeMin tries are spent.
+     */
+    public String solution(String facelets, int maxDepth, long probeMax, long probeMin, int verbose) {
+        CubeState cube = new CubeState();
+        int error = check(facelets, cube);
+        if (error != 0) {
+            return "Error " + error;
+        }
+        this.maxLen = Math.min(maxDepth, 31);
+        this.probeMax = probeMax;
+        this.probeMin = probeMin;
+        this.verbose = verbose;
+        // Six searches: the cube and its inverse, each under the three URF symmetries.
+        start[0] = cube;
+        start[3] = cube.inverse();
+        for (int s = 1; s < 6; s++) {
+            if (s != 3) {
+                start[s] = start[s - 1].rotate();
+            }
+        }
+        search:
+        for (int depth = 0; depth <= maxLen; depth++) {
+            for (sym = 0; sym < 6; sym++) {
+                CubeState c = start[sym];
+                if (phase1(c.twist(), c.flip(), rankCombination(c.edges, 8, true), 0, depth, -1)) {
+                    break search;
+                }
+            }
+        }
+        return best != null ? best : probes >= probeMax ? "Error 8" : "Error 7";
+    }
+
+    /**
+     * 0 for a possible cube, else 1: not nine facelets of each colour, 2: edges missing, 3: one
+     * edge flipped, 4: corners missing, 5: one corner twisted, 6: parity.
+     */
+    static int check(String facelets, CubeState cube) {
+        byte[] faces = new byte[54];
+        int[] count = new int[6];
+        if (facelets.length() != 54) {
+            return 1;
+        }
+        for (int i = 0; i < 54; i++) {
+            faces[i] = (byte) "URFDLB".indexOf(facelets.charAt(i));
+            if (faces[i] < 0) {
+                return 1;
+            }
+            count[faces[i]]++;
+        }
+        for (int n : count) {
+            if (n != 9) {
+                return 1;
+            }
+        }
+        readCube(faces, cube);
+        int seen = 0, sum = 0;
+        for (byte e : cube.edges) {
+            seen |= 1 << (e >> 1);
+            sum += e & 1;
+        }
+        if (seen != 0xfff) {
+            return 2;
+        }
+        if (sum % 2 != 0) {
+            return 3;
+        }
+        seen = sum = 0;
+        for (byte c : cube.corners) {
+            seen |= 1 << (c & 7);
+            sum += c >> 3;
+        }
+        if (seen != 0xff) {
+            return 4;
+        }
+        if (sum % 3 != 0) {
+            return 5;
+        }
+        return parity(rankPermutation(cube.edges, 12, true), 12)
+                != parity(rankPermutation(cube.corners, 8, false), 8) ? 6 : 0;
+    }
+
+    /** Phase 1 (to U, D, R2, F2, L2, B2), exactly left more turns; true stops the whole search. */
+    private boolean phase1(int twist, int flip, int slice, int depth, int left, int last) {
+        if (Tables.TWIST_SLICE[twist * 495 + slice] > left || Tables.FLIP_SLICE[flip * 495 + slice] > left
+                || Tables.TWIST_FLIP[twist * 2048 + flip] > left) {
+            return false;
+        }
+        if (left == 0) {
+            return probe(depth);
+        }
+        // Leaving phase 2's group and coming back takes five turns or more.
+        if (left < 5 && twist + flip == 0 && slice == 494) {
+            return false;
+        }
+        for (int m = 0; m < 18; m++) {
+            int axis = m / 3;
+            // As PARITY_MASK: no face twice, opposite faces in one order. The last turn is not one
+            // of phase 2, else a shorter phase 1 covers it.
+            if ((axis % 3 != last % 3 || axis > last) && (left > 1 || MOVE_INDEX[m] >= 10)) {
+                path[depth] = m;
+                if (phase1(Tables.TWIST[twist][m], Tables.FLIP[flip][m], Tables.SLICE[slice][m],
+                        depth + 1, left - 1, axis)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Tries phase 2 after a phase-1 path of length1 turns; true stops the search. */
+    private boolean probe(int length1) {
+        probes++;
+        CubeState c = new CubeState(start[sym]);
+        for (int i = 0; i < length1; i++) {
+            c.move(path[i]);
+        }
+        int cperm = coordinate(c, 3), eperm = coordinate(c, 4), sperm = coordinate(c, 5);
+        for (int length2 = 0; length1 + length2 <= maxLen; length2++) {
+            if (phase2(cperm, eperm, sperm, length1, length2, 10)) {
+                MoveSequence solution = new MoveSequence();
+                for (int i = 0; i < length1; i++) {
+                    solution.addMove(path[i]);
+                }
+                int mark = solution.length;
+                for (int i = length1; i < length1 + length2; i++) {
+                    solution.addMove(path[i]);
+                }
+                solution.setFlags(verbose, sym, mark);
+                best = solution.toString();
+                maxLen = solution.length - 1;
+                break;
+            }
+        }
+        return probes >= probeMax || best != null && probes >= probeMin || maxLen < length1;
+    }
+
+    /** Phase 2 with the ten turns of MOVE_ORDER, exactly left more turns. */
+    private boolean phase2(int cperm, int eperm, int sperm, int depth, int left, int last) {
+        if (Math.max(Tables.CPERM_SPERM[cperm * 24 + sperm], Tables.EPERM_SPERM[eperm * 24 + sperm]) > left) {
+            return false;
+        }
+        if (left == 0) {
+            return true;
+        }
+        for (int i = 0; i < 10; i++) {
+            if ((PARITY_MASK[last] >> i & 1) == 0) {
+                path[depth] = MOVE_ORDER[i];
+                if (phase2(Tables.CPERM[cperm][i], Tables.EPERM[eperm][i], Tables.SPERM[sperm][i],
+                        depth + 1, left - 1, i)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Coordinate kind of a cube: 0 twist, 1 flip, 2 slice edges' places (solved 494), 3 corner,
+     * 4 U/D edge and 5 slice edge permutation (the last three with the cube in phase 2).
+     */
+    static int coordinate(CubeState c, int kind) {
+        byte[] slice = new byte[4];
+        for (int i = 0; i < 4; i++) {
+            slice[i] = (byte) ((c.edges[i + 8] >> 1) - 8);
+        }
+        return kind == 0 ? c.twist() : kind == 1 ? c.flip() : kind == 2 ? rankCombination(c.edges, 8, true)
+                : kind == 3 ? rankPermutation(c.corners, 8, false)
+                : rankPermutation(kind == 4 ? c.edges : slice, kind == 4 ? 8 : 4, kind == 4);
+    }
+
+    static void setCoordinate(CubeState c, int kind, int value) {
+        byte[] slice = new byte[4];
+        switch (kind) {
+            case 0: c.setTwist(value); break;
+            case 1: c.setFlip(value); break;
+            case 2: decodeSubset(c.edges, value, 8, true); break;
+            case 3: unrankPermutation(c.corners, value, 8, false); break;
+            case 4: unrankPermutation(c.edges, value, 8, true); break;
+            default:
+                unrankPermutation(slice, value, 4, false);
+                for (int i = 0; i < 4; i++) {
+                    c.edges[i + 8] = (byte) ((slice[i] + 8) << 1);
+                }
+        }
+    }
+
+    /** Move and pruning tables of both phases, built once on first use. */
+    static final class Tables {
+        static final char[][] TWIST = moves(0, 2187, 18), FLIP = moves(1, 2048, 18), SLICE = moves(2, 495, 18),
+                CPERM = moves(3, 40320, 10), EPERM = moves(4, 40320, 10), SPERM = moves(5, 24, 10);
+        static final byte[] TWIST_SLICE = prune(TWIST, SLICE, 494), FLIP_SLICE = prune(FLIP, SLICE, 494),
+                TWIST_FLIP = prune(TWIST, FLIP, 0),
+                CPERM_SPERM = prune(CPERM, SPERM, 0), EPERM_SPERM = prune(EPERM, SPERM, 0);
+
+        /** Coordinate after each of 18 turns, or of MOVE_ORDER's first ten when count is 10. */
+        static char[][] moves(int kind, int size, int count) {
+            char[][] table = new char[size][count];
+            for (int v = 0; v < size; v++) {
+                for (int m = 0; m < count; m++) {
+                    CubeState c = new CubeState();
+                    setCoordinate(c, kind, v);
+                    c.move(count == 18 ? m : MOVE_ORDER[m]);
+                    table[v][m] = (char) coordinate(c, kind);
+                }
+            }
+            return table;
+        }
+
+        /** Turns needed to solve a pair of coordinates a * b.length + b, by breadth-first search. */
+        static byte[] prune(char[][] a, char[][] b, int solved) {
+            int n = a.length * b.length, done = 1;
+            byte[] table = new byte[n];
+            java.util.Arrays.fill(table, (byte) -1);
+            table[solved] = 0;
+            for (int depth = 0; done < n; depth++) {
+                for (int i = 0; i < n; i++) {
+                    if (table[i] == depth) {
+                        for (int m = 0; m < a[0].length; m++) {
+                            int j = a[i / b.length][m] * b.length + b[i % b.length][m];
+                            if (table[j] < 0) {
+                                table[j] = (byte) (depth + 1);
+                                done++;
+                            }
+                        }
+                    }
+                }
+            }
+            return table;
+        }
+    }
 }

@@ -1,0 +1,111 @@
+package com.tool.newtool182.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.jylx.mfxzs.R;
+
+public class ActivityTheClockBindingImpl extends ActivityTheClockBinding {
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(10);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1},
+        new int[] {R.layout.layout_title_bar});
+    sViewsWithIds.put(R.id.iv_01, 5);
+    sViewsWithIds.put(R.id.iv_02, 6);
+    sViewsWithIds.put(R.id.ll_record, 7);
+    sViewsWithIds.put(R.id.progress_bar, 9);
+    sViewsWithIds.put(R.id.tv_hint, 8);
+    sViewsWithIds.put(R.id.tv_time, 4);
+  }
+  private final View[] mClickViews;
+  private long mDirtyFlags = 0xffffffffffffffffL; // 0x1 onClickListener, 0x2 all
+
+  public ActivityTheClockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityTheClockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LayoutTitleBarBinding) bindings[1]
+        , (com.tool.newtool182.ui.cube.TouchView) bindings[5]
+        , (com.tool.newtool182.ui.cube.TouchView) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.ProgressBar) bindings[9]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[4]);
+    mClickViews = new View[] {(View) bindings[2], (View) bindings[3]};
+    for (View v : mClickViews) v.setTag(null);
+    root.setTag(null);
+    setContainedBinding(includeTitleBar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    includeTitleBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    return includeTitleBar.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (1 == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    this.mOnClickListener = onClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeTitleBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    View.OnClickListener onClickListener = mOnClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      for (View v : mClickViews) v.setOnClickListener(onClickListener);
+      includeTitleBar.setOnClickListener(onClickListener);
+    }
+    executeBindingsOn(includeTitleBar);
+  }
+}

@@ -1,0 +1,80 @@
+package com.tool.newtool182.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jylx.mfxzs.R;
+
+public class FragmentArticleListBindingImpl extends FragmentArticleListBinding {
+  private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
+    sViewsWithIds.put(R.id.rv, 2);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentArticleListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentArticleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LayoutTitleBarBinding) bindings[1],
+        (RecyclerView) bindings[2]);
+    setContainedBinding(this.includeTitleBar);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    includeTitleBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    return includeTitleBar.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    this.mOnClickListener = onClickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    View.OnClickListener onClickListener = mOnClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.includeTitleBar.setOnClickListener(onClickListener);
+    }
+    executeBindingsOn(includeTitleBar);
+  }
+}
