@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.tool.newtool182.dao.DatabaseManager;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -25,7 +26,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Runs the app under Robolectric: io work runs in line, each test gets a fresh database. */
+/** Runs the app under Robolectric: io work runs in line, each test gets a fresh database and settings. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     @Before
@@ -34,6 +35,7 @@ public abstract class AppTestBase {
         Field f = DatabaseManager.class.getDeclaredField("instance");
         f.setAccessible(true);
         f.set(null, null);
+        SPUtils.getInstance().clear(true); // utilcode keeps the last test's preferences object
     }
 
     @After
