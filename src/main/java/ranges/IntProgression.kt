@@ -1,8 +1,6 @@
 package ranges
 
 open class IntProgression(val start: Int, endInclusive: Int, val step: Int) : Iterable<Int> {
-    init { require(step != 0) { "Step must be non-zero." } }
-
     /** The last element the step reaches within [start]..endInclusive. */
     val last: Int = if (step > 0 && start < endInclusive) endInclusive - diffMod(endInclusive, start, step)
         else if (step < 0 && start > endInclusive) endInclusive + diffMod(start, endInclusive, -step)
