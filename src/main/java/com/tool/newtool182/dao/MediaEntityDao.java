@@ -20,9 +20,6 @@ public interface MediaEntityDao {
     @Query("SELECT * FROM MediaEntity")
     List<MediaEntity> queryAll();
 
-    @Query("SELECT * FROM MediaEntity")
-    List<MediaEntity> findAll();
-
     @Query("SELECT * FROM MediaEntity WHERE collect = 1")
     List<MediaEntity> queryCollected();
 

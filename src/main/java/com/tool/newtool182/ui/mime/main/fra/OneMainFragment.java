@@ -67,7 +67,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     public void getData() {
         MediaEntityDao mediaEntityDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getMediaEntityDao();
-        List<MediaEntity> mediaEntityList = mediaEntityDao.findAll();
+        List<MediaEntity> mediaEntityList = mediaEntityDao.queryAll();
         adapter.addAllAndClear(mediaEntityList);
 
     }
