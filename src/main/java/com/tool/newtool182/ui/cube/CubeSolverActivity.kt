@@ -149,6 +149,7 @@ class CubeSolverActivity : BaseActivity<ActivityCubeSolverBinding, BasePresenter
             EditDialog(mContext, "输入方案", getString(R.string.scramble)) { scramble ->
                 val cubeState = ScrambleUtil.fromScramble(scramble)
                 binding.cube.setCubeState(cubeState)
+                if (type == 1) solver(mode = 1, cubeState = cubeState)
             }
         dialog.show()
     }

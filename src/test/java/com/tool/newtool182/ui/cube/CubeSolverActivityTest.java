@@ -160,6 +160,8 @@ public class CubeSolverActivityTest extends AppTestBase {
         tap(a, R.id.btn1);
         assertNotEquals(first, shown(cube));
         solves(shown(cube), tv.getText().toString());
+        scramble(a, cube);
+        solves(shown(cube), tv.getText().toString());
         tap(a, R.id.btn2);
         assertEquals(tv.getText().toString(), clip());
         assertEquals("已复制到剪切板", toast());

@@ -381,6 +381,8 @@ public class CubeSolver {
         this.probeMax = probeMax;
         this.probeMin = probeMin;
         this.verbose = verbose;
+        this.probes = 0;
+        this.best = null;
         // Six searches: the cube and its inverse, each under the three URF symmetries.
         start[0] = cube;
         start[3] = cube.inverse();

@@ -68,7 +68,10 @@ public class CubeSolverTest {
         c.edges[0] = 2;
         c.edges[1] = 0;
         assertEquals("Error 6", solve(CubeSolver.toFaceletString(c), 0));
-        assertEquals("Error 7", new CubeSolver().solution(ScrambleUtil.fromScramble("R U F D"), 3, 1000L, 0L, 0));
+        // One solver, used twice: the second search starts clean.
+        CubeSolver reused = new CubeSolver();
+        reused.solution(ScrambleUtil.fromScramble("R U R' U' F2 D L'"), 21, 100000000L, 10000L, 0);
+        assertEquals("Error 7", reused.solution(ScrambleUtil.fromScramble("R U F D"), 3, 1000L, 0L, 0));
     }
 
     @Test
