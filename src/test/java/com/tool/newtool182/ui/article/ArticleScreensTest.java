@@ -4,7 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -14,57 +13,25 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 
 import com.jylx.mfxzs.R;
 import com.tool.newtool182.AppTestBase;
 import com.tool.newtool182.dao.DatabaseManager;
-import com.tool.newtool182.entitys.ArticleEntity.ContentBean;
-import com.tool.newtool182.entitys.ListContentConvert;
+import com.tool.newtool182.ui.mime.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
 public class ArticleScreensTest extends AppTestBase {
     final Context app = RuntimeEnvironment.getApplication();
-    static final String IMG = "http://example.com/i.png";
 
-    void add(String kind, String title, String synopsis, String img, String... ct) throws Exception {
-        List<ContentBean> list = new ArrayList<>();
-        for (int i = 0; i < ct.length; i += 2) {
-            ContentBean b = new ContentBean();
-            b.setType(ct[i]);
-            b.setCt(ct[i + 1]);
-            list.add(b);
-        }
-        ContentValues v = new ContentValues();
-        v.put("type", 0);
-        v.put("kind", kind);
-        v.put("title", title);
-        v.put("synopsis", synopsis);
-        v.put("imgUrl", img);
-        v.put("content", new ListContentConvert().converter(list));
-        Field f = DatabaseManager.class.getDeclaredField("db");
-        f.setAccessible(true);
-        ((RoomDatabase) f.get(DatabaseManager.getInstance(app))).getOpenHelper().getWritableDatabase().insert("ArticleEntity", 0, v);
-    }
-
-    @Before
-    public void data() throws Exception {
-        add("k", "文一", "摘要", IMG, "0", "段一", "1", IMG, "2", IMG, "0", "段二");
-        add("k", "文二", null, null, "0", "甲", "1", IMG, "0", "乙", "0", "丙");
-        add("o", "别", null, null, "0", "甲");
-    }
-
+    /** The main screen, whose first start imports the shipped articles. */
     Activity host() {
-        return start(ArticleSearchActivity.class, new Intent(app, ArticleSearchActivity.class));
+        return start(MainActivity.class, new Intent());
     }
 
     static RecyclerView rv(View root) {
@@ -92,15 +59,18 @@ public class ArticleScreensTest extends AppTestBase {
     @Test
     public void list() throws Exception {
         Activity h = host();
-        ArticleListActivity.start(h, "k", "标题", 0);
+        ArticleListActivity.start(h, "mofang", "魔方攻略", 0);
         ArticleListActivity a = next(h);
         RecyclerView rv = rv(a.findViewById(android.R.id.content));
-        assertEquals(asList("标题", "文一", "摘要", "文二", "甲\n乙\n"), texts(a.findViewById(android.R.id.content)));
-        assertEquals(asList(View.VISIBLE, View.VISIBLE), asList(img(rv, 0), img(rv, 1)));
+        List<String> t = texts(a.findViewById(android.R.id.content));
+        assertEquals(asList("魔方攻略", "认识三阶魔方", "转动记号", "层先法入门"), asList(t.get(0), t.get(1), t.get(3), t.get(5)));
+        assertEquals(asList(View.VISIBLE, View.VISIBLE, View.GONE), asList(img(rv, 0), img(rv, 1), img(rv, 2)));
         rv.getChildAt(1).performClick();
         Activity d = next(a);
-        assertEquals(asList("文二", "文二", "甲", "乙", "丙"), texts(d.findViewById(android.R.id.content)));
-        assertEquals("TTFTT", shape(d));
+        List<String> dt = texts(d.findViewById(android.R.id.content));
+        assertEquals(asList("转动记号", "转动记号"), dt.subList(0, 2));
+        assertTrue(dt.get(2).startsWith("R、U、F") && t.get(4).startsWith(dt.get(2) + "\n" + dt.get(3)));
+        assertEquals("TTTFT", shape(d));
         a.findViewById(R.id.iv_title_back).performClick();
         assertTrue(a.isFinishing());
     }
@@ -108,29 +78,36 @@ public class ArticleScreensTest extends AppTestBase {
     @Test
     public void detailWithType1() throws Exception {
         Activity h = host();
-        ArticleListActivity.start(h, "k", "标题", 1);
+        ArticleListActivity.start(h, "mofang", "魔方攻略", 1);
         ArticleListActivity a = next(h);
         RecyclerView rv = rv(a.findViewById(android.R.id.content));
         assertEquals(View.GONE, img(rv, 0));
         rv.getChildAt(0).performClick();
-        Activity d = next(a);
-        assertEquals(asList("文一", "文一", "段一", "段二"), texts(d.findViewById(android.R.id.content)));
-        assertEquals("TWTWWT", shape(d));
+        assertEquals("TWTWT", shape(next(a)));
     }
 
     @Test
-    public void fragment() throws Exception {
+    public void fragmentAndSecondStart() throws Exception {
         Activity host = host();
-        ArticleListFragment f = ArticleListFragment.newInstance("k", "片");
+        ArticleListFragment f = ArticleListFragment.newInstance("jiqiao", "片");
         ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, f).commitNow();
         idle();
         RecyclerView rv = rv(f.getView());
-        assertEquals(asList("片", "文二", "甲\n乙\n", "文一", "摘要"), texts(f.getView()));
-        rv.getChildAt(1).performClick();
+        assertEquals(asList("片", "魔方的保养", "清洁和润滑让转动更顺手。", "计时练习", "每次还原都记下用时，看得见进步。"), texts(f.getView()));
+        rv.getChildAt(0).performClick();
         Activity d = next(host);
         assertFalse(d.getIntent().hasExtra("type"));
-        assertEquals("TFTFFT", shape(d));
+        assertEquals("TFTT", shape(d));
+        host();
+        assertEquals(5, DatabaseManager.getInstance(app).getArticleEntityDao().query("").size());
+    }
+
+    List<String> search(ArticleSearchActivity s, String keyword) {
+        EditText et = s.findViewById(R.id.et_search);
+        et.setText(keyword);
+        enter(et);
+        return texts(rv(s.findViewById(android.R.id.content)));
     }
 
     @Test
@@ -138,18 +115,14 @@ public class ArticleScreensTest extends AppTestBase {
         Activity h = host();
         ArticleSearchActivity.start(h, null, null, 1);
         ArticleSearchActivity s = next(h);
-        EditText et = s.findViewById(R.id.et_search);
-        enter(et);
+        assertEquals(asList(), search(s, ""));
         assertEquals("请输入关键词搜索", ShadowToast.getTextOfLatestToast());
-        RecyclerView rv = rv(s.findViewById(android.R.id.content));
-        assertEquals(0, rv.getAdapter().getItemCount());
-        et.setText("甲");
-        enter(et);
-        rv = rv(s.findViewById(android.R.id.content));
-        assertEquals(new HashSet<>(asList("文二", "甲\n乙\n", "别", "甲\n")), new HashSet<>(texts(rv)));
+        assertEquals(asList(), search(s, "type"));
+        assertEquals(new HashSet<>(asList("认识三阶魔方", "中心块、棱块和角块各在哪里，各有什么用。", "魔方的保养", "清洁和润滑让转动更顺手。")),
+                new HashSet<>(search(s, "魔方")));
         s.findViewById(R.id.iv_clear).performClick();
-        assertEquals("", et.getText().toString());
-        rv.getChildAt(0).performClick();
+        assertEquals("", ((EditText) s.findViewById(R.id.et_search)).getText().toString());
+        rv(s.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertFalse(next(s).getIntent().hasExtra("type"));
     }
 

@@ -5,8 +5,10 @@ import android.content.Context;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
+import com.tool.newtool182.dao.ArticleEntityDao;
 import com.tool.newtool182.dao.DatabaseManager;
 import com.tool.newtool182.dao.MediaEntityDao;
+import com.tool.newtool182.entitys.ArticleEntity;
 import com.tool.newtool182.entitys.MediaEntity;
 import com.tool.newtool182.utils.SimpleObserver;
 import com.viterbi.common.base.BaseCommonPresenter;
@@ -57,8 +59,29 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView>  implem
     }
 
 
+    /** Writes the shipped articles, then starts the video import, which marks the data as in. */
+    private void importArticleData(Context context) {
+        Observable.create(new ObservableOnSubscribe<Integer>() {
+                    @Override
+                    public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
+                        ArticleEntityDao articleEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao();
+                        String json = VTBStringBaseUtils.getJson("mofang_article_data.json", context);
+                        List<ArticleEntity> list = (List<ArticleEntity>) mGson.fromJson(json, new TypeToken<List<ArticleEntity>>() {
+                        }.getType());
+                        articleEntityDao.insert(list);
+                        emitter.onNext(1);
+                    }
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleObserver<Integer>() {
+                    @Override
+                    public void onNext(Integer integer) {
+                        importMediaData(context);
+                    }
+                });
+    }
+
     private void startDataImport(Context context) {
-        importMediaData(context);
+        importArticleData(context);
     }
 
 
