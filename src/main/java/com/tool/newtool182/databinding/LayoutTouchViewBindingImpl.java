@@ -66,9 +66,12 @@ public class LayoutTouchViewBindingImpl extends LayoutTouchViewBinding {
 
   @Override
   public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-    // Only stores the listener. Nothing marks the binding dirty, and the ImageView never receives
-    // it.
     this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -78,9 +81,13 @@ public class LayoutTouchViewBindingImpl extends LayoutTouchViewBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
-      // No expressions to apply, so clearing the bits ends the pending state.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView0.setOnClickListener(mOnClickListener);
     }
   }
   // dirty flag

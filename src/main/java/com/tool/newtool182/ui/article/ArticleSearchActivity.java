@@ -45,6 +45,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
     private String title;
     private int type;
     private ArticleAdapter adapter;
+    private Disposable searchDisposable;
 
     public static void start(Context context, String kind, String title, int type) {
         Intent starter = new Intent(context, ArticleSearchActivity.class);
@@ -138,8 +139,8 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
     }
 
     /**
-     * Every call starts a new query on the io scheduler; each result is handed to addAllAndClear
-     * on the main thread.
+     * Every call starts a new query on the io scheduler and cancels the one before it, so only the
+     * latest keyword's result is handed to addAllAndClear on the main thread.
      */
     private void search(String keyword) {
         Observable.create(new ObservableOnSubscribe<List<ArticleEntity>>() {
@@ -150,7 +151,8 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ArticleEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                if (searchDisposable != null) searchDisposable.dispose();
+                searchDisposable = d;
             }
 
             @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.jylx.mfxzs.R;
 import com.tool.newtool182.AppTestBase;
 import com.tool.newtool182.dao.DatabaseManager;
+import com.tool.newtool182.databinding.LayoutTouchViewBinding;
 import com.tool.newtool182.entitys.CubeRecordEntity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -97,5 +98,16 @@ public class TheClockActivityTest extends AppTestBase {
         assertEquals("历史记录", text(R.id.tv_title_right));
         a.findViewById(R.id.tv_title_right).performClick();
         assertTrue(next(a) instanceof CubeRecordListActivity);
+    }
+
+    @Test
+    public void touchViewBindingPassesItsListener() {
+        setUp();
+        LayoutTouchViewBinding b = LayoutTouchViewBinding.inflate(a.getLayoutInflater());
+        int[] clicks = {0};
+        b.setOnClickListener(v -> clicks[0]++);
+        b.executePendingBindings();
+        assertTrue(b.getRoot().performClick());
+        assertEquals(1, clicks[0]);
     }
 }
