@@ -15,7 +15,7 @@ public interface ArticleEntityDao {
 
     /** Articles of this kind, in table order. */
     @Query("SELECT * FROM ArticleEntity WHERE kind = :kind")
-    List<ArticleEntity> IL1Iii(String kind);
+    List<ArticleEntity> queryByKind(String kind);
 
     /** Articles whose title or synopsis, the text a reader sees in the list, holds the keyword. */
     @Query("SELECT * FROM ArticleEntity WHERE title LIKE '%' || :keyword || '%'"

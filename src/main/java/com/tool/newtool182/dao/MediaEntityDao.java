@@ -28,9 +28,9 @@ public interface MediaEntityDao {
 
     /** The row with this id, or null. */
     @Query("SELECT * FROM MediaEntity WHERE id = :id")
-    MediaEntity Ilil(long id);
+    MediaEntity queryById(long id);
 
     /** n random rows. */
     @Query("SELECT * FROM MediaEntity ORDER BY RANDOM() LIMIT :n")
-    List<MediaEntity> ILil(int n);
+    List<MediaEntity> queryRandom(int n);
 }

@@ -45,7 +45,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
             public void subscribe(@NonNull ObservableEmitter<List<ArticleEntity>> emitter) throws Throwable {
                 // Runs on the io scheduler; kind is null when the screen was opened with
                 // start(context, type).
-                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getArticleEntityDao().IL1Iii(kind));
+                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getArticleEntityDao().queryByKind(kind));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ArticleEntity>>() {
             @Override

@@ -45,7 +45,7 @@ public class ArticleListFragment extends BaseFragment<FragmentArticleListBinding
             public void subscribe(@NonNull ObservableEmitter<List<ArticleEntity>> emitter) throws Throwable {
                 // requireContext runs on the io thread; if the fragment is detached by then it
                 // throws, and Observable.create routes that to onError, which only prints it.
-                emitter.onNext(DatabaseManager.getInstance(requireContext().getApplicationContext()).getArticleEntityDao().IL1Iii(kind));
+                emitter.onNext(DatabaseManager.getInstance(requireContext().getApplicationContext()).getArticleEntityDao().queryByKind(kind));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ArticleEntity>>() {
             @Override

@@ -120,7 +120,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         // count and playback are skipped but the list still loads.
         entity = (MediaEntity) getIntent().getSerializableExtra("data");
         if (entity != null) {
-            entity = DatabaseManager.getInstance(getApplicationContext()).getMediaEntityDao().Ilil(entity.getId());
+            entity = DatabaseManager.getInstance(getApplicationContext()).getMediaEntityDao().queryById(entity.getId());
         }
         if (entity != null) {
             binding.tvTitle.setText(entity.getName());
@@ -148,7 +148,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     public void getData() {
         // Shuffled in place, so the order differs on each visit; this query runs synchronously,
         // not on an Rx io scheduler like the article screens.
-        List<MediaEntity> video = DatabaseManager.getInstance(mContext.getApplicationContext()).getMediaEntityDao().ILil(6);
+        List<MediaEntity> video = DatabaseManager.getInstance(mContext.getApplicationContext()).getMediaEntityDao().queryRandom(6);
         Collections.shuffle(video);
         adapter.addAllAndClear(video);
     }

@@ -100,12 +100,12 @@ public class VideoPlayActivityTest extends AppTestBase {
         TextView collect = start(VideoPlayActivity.class, open(e)).findViewById(R.id.tv_collect);
         collect.performClick();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(dao().Ilil(e.getId()).isCollect());
+        assertTrue(dao().queryById(e.getId()).isCollect());
         collect = start(VideoPlayActivity.class, open(e)).findViewById(R.id.tv_collect);
         assertEquals(R.mipmap.ic_collected, shadowOf(collect.getCompoundDrawables()[1]).getCreatedFromResId());
         collect.performClick();
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
-        assertFalse(dao().Ilil(e.getId()).isCollect());
+        assertFalse(dao().queryById(e.getId()).isCollect());
         assertEquals(R.mipmap.ic_collect, shadowOf(collect.getCompoundDrawables()[1]).getCreatedFromResId());
     }
 
