@@ -78,11 +78,11 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding?, BasePresenter?
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SimpleObserver<List<MediaEntity>>() {
-                override fun onNext(tttt: List<MediaEntity>) {
-                    if (adapter != null) adapter!!.addAllAndClear(tttt)
+                override fun onNext(list: List<MediaEntity>) {
+                    if (adapter != null) adapter!!.addAllAndClear(list)
                     // An empty result shows the empty-state text instead of a blank grid.
                     binding!!.tvDataEmpty.visibility =
-                        if (tttt.isEmpty()) View.VISIBLE else View.GONE
+                        if (list.isEmpty()) View.VISIBLE else View.GONE
                 }
             })
     }
@@ -96,10 +96,10 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding?, BasePresenter?
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SimpleObserver<List<MediaEntity>>() {
-                override fun onNext(tttt: List<MediaEntity>) {
-                    if (adapter != null) adapter!!.addAllAndClear(tttt)
+                override fun onNext(list: List<MediaEntity>) {
+                    if (adapter != null) adapter!!.addAllAndClear(list)
                     binding!!.tvDataEmpty.visibility =
-                        if (tttt.isEmpty()) View.VISIBLE else View.GONE
+                        if (list.isEmpty()) View.VISIBLE else View.GONE
                 }
             })
     }
@@ -117,7 +117,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding?, BasePresenter?
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SimpleObserver<Int>() {
-                override fun onNext(positionInt: Int) {
+                override fun onNext(finished: Int) {
                     getCollectedData()
                 }
             })

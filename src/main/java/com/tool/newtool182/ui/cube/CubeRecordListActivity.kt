@@ -21,11 +21,10 @@ class CubeRecordListActivity : BaseActivity<ActivityCubeRecordListBinding?, Base
     private var adapter: CubeRecordAdapter? = null
     private var type = 0
     /**
-     * filterOne true means date descending. filterTwo true means time descending. Each tap flips
-     * its flag before reloading.
+     * The sort direction of each toggle; each tap flips its flag before reloading.
      */
-    private var filterOne = true
-    private var filterTwo = false
+    private var dateDescending = true
+    private var timeDescending = false
     /**
      * Built with the application instance when the activity object is constructed, before
      * onCreate.
@@ -53,9 +52,9 @@ class CubeRecordListActivity : BaseActivity<ActivityCubeRecordListBinding?, Base
             )
         )
         binding!!.rv.adapter = adapter
-        // The first load uses the time ordering. filterTwo starts false, so this is time
+        // The first load uses the time ordering. timeDescending starts false, so this is time
         // ascending.
-        getData2()
+        getDataByTime()
         CoreManager.getInstance().attach(this)
     }
 
@@ -65,8 +64,8 @@ class CubeRecordListActivity : BaseActivity<ActivityCubeRecordListBinding?, Base
         }
     }
 
-    private fun getData1() {
-        if(filterOne){
+    private fun getDataByDate() {
+        if(dateDescending){
             if (adapter != null) adapter!!.addAllAndClear(
                 dao.findAllByDateDesc()
             )
@@ -79,8 +78,8 @@ class CubeRecordListActivity : BaseActivity<ActivityCubeRecordListBinding?, Base
         binding!!.tvDataEmpty.visibility = if ((if (adapter != null) adapter!!.itemCount else 0) > 0) View.GONE else View.VISIBLE
     }
 
-    private fun getData2() {
-        if(filterTwo){
+    private fun getDataByTime() {
+        if(timeDescending){
             if (adapter != null) adapter!!.addAllAndClear(
                 dao.findAllByTimeDesc()
             )
@@ -99,12 +98,12 @@ class CubeRecordListActivity : BaseActivity<ActivityCubeRecordListBinding?, Base
             R.id.iv_01 -> {
                 // The two toggles are independent. Each reload replaces the list with only that
                 // toggle's ordering, discarding the other one.
-                filterOne = !filterOne
-                getData1()
+                dateDescending = !dateDescending
+                getDataByDate()
             }
             R.id.iv_02 -> {
-                filterTwo = !filterTwo
-                getData2()
+                timeDescending = !timeDescending
+                getDataByTime()
             }
         }
     }
