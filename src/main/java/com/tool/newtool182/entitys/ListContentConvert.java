@@ -26,8 +26,7 @@ public class ListContentConvert {
             // ContentBean objects.
             Type listType = new TypeToken<ArrayList<ArticleEntity.ContentBean>>() {
             }.getType();
-            List<ArticleEntity.ContentBean> list = GsonUtils.fromJson(myString, listType);
-            return list;
+            return GsonUtils.fromJson(myString, listType);
         } catch (Exception e) {
             e.printStackTrace();
         }

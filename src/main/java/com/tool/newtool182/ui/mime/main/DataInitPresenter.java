@@ -37,7 +37,7 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView>  implem
                     public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
                         MediaEntityDao mediaEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getMediaEntityDao();
                         String json = VTBStringBaseUtils.getJson("mofang_video_data.json", context);
-                        List<MediaEntity> list = (List<MediaEntity>) mGson.fromJson(json, new TypeToken<List<MediaEntity>>() {
+                        List<MediaEntity> list = mGson.fromJson(json, new TypeToken<List<MediaEntity>>() {
                         }.getType());
                         for (MediaEntity mediaEntity : list) {
 
@@ -66,7 +66,7 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView>  implem
                     public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
                         ArticleEntityDao articleEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao();
                         String json = VTBStringBaseUtils.getJson("mofang_article_data.json", context);
-                        List<ArticleEntity> list = (List<ArticleEntity>) mGson.fromJson(json, new TypeToken<List<ArticleEntity>>() {
+                        List<ArticleEntity> list = mGson.fromJson(json, new TypeToken<List<ArticleEntity>>() {
                         }.getType());
                         articleEntityDao.insert(list);
                         emitter.onNext(1);
